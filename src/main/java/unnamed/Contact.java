@@ -75,7 +75,7 @@ public final class Contact {
       } else if (!Objects.equals(this.phones, contact.phones)) {
         return false;
       } else {
-        return Objects.equals(this.avatar, contact.avatar);
+        return Arrays.equals(this.avatar, contact.avatar);
       }
     }
   }

@@ -37,7 +37,7 @@ class ContactTest {
 
   @Test
   void equalContactsCollapseInAHashSet() {
-    Contact same = new Contact("Ann", "Acme", "CEO", "acme.test", List.copyOf(addresses), List.copyOf(emails), List.copyOf(phones), avatar);
+    Contact same = new Contact("Ann", "Acme", "CEO", "acme.test", List.copyOf(addresses), List.copyOf(emails), List.copyOf(phones), avatar.clone());
     assertEquals(contact, same);
     assertEquals(1, new HashSet<>(List.of(contact, same)).size());
   }
@@ -52,7 +52,7 @@ class ContactTest {
   }
 
   @Test
-  void equalsTurnsFalseWhenAnyFieldDiffersAndAvatarByIdentity() {
+  void equalsTurnsFalseWhenAnyFieldDiffers() {
     List<Item> other = List.of();
     for (Contact differing : List.of(
         new Contact("Bo", "Acme", "CEO", "acme.test", addresses, emails, phones, avatar),
@@ -62,7 +62,7 @@ class ContactTest {
         new Contact("Ann", "Acme", "CEO", "acme.test", List.of(), emails, phones, avatar),
         new Contact("Ann", "Acme", "CEO", "acme.test", addresses, other, phones, avatar),
         new Contact("Ann", "Acme", "CEO", "acme.test", addresses, emails, other, avatar),
-        new Contact("Ann", "Acme", "CEO", "acme.test", addresses, emails, phones, avatar.clone()))) {
+        new Contact("Ann", "Acme", "CEO", "acme.test", addresses, emails, phones, new byte[] {1, 3}))) {
       assertNotEquals(contact, differing, differing::toString);
     }
     assertNotEquals(contact, "Ann");
