@@ -33,23 +33,23 @@ public final class Contact {
     this.avatar = avatar;
   }
 
-  public final String getCompany() {
+  public String getCompany() {
     return this.company;
   }
 
-  public final List<Item> getEmails() {
+  public List<Item> getEmails() {
     return this.emails;
   }
 
-  public final String getJobTitle() {
+  public String getJobTitle() {
     return this.jobTitle;
   }
 
-  public final String getName() {
+  public String getName() {
     return this.name;
   }
 
-  public final List<Item> getPhones() {
+  public List<Item> getPhones() {
     return this.phones;
   }
 
@@ -80,7 +80,7 @@ public final class Contact {
     }
   }
 
-  public final String getWebsite() {
+  public String getWebsite() {
     return this.website;
   }
 

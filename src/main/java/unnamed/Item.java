@@ -16,11 +16,11 @@ public final class Item {
     this.value = value;
   }
 
-  public final int getLabel() {
+  public int getLabel() {
     return this.label;
   }
 
-  public final String getValue() {
+  public String getValue() {
     return this.value;
   }
 
