@@ -49,6 +49,4 @@ public final class Item {
   public String toString() {
     return "Item(label=" + this.label + ", value=" + this.value + ")";
   }
-
-
 }
